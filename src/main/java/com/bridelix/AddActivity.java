@@ -45,8 +45,8 @@ public class AddActivity extends Activity implements View.OnClickListener {
 			 // unchanged.
 			 dateOfDeath =new Date(datePicker.getYear()-1900, datePicker.getMonth(), datePicker.getDayOfMonth());
 			 new Date(datePicker.getYear()-1900, datePicker.getMonth(), datePicker.getDayOfMonth());
-			 newPersonName.getText().toString();
-			 // The result carries whatever newPerson holds under the "newPerson" key, which is the
+			 newPerson = new Person(newPersonName.getText().toString(), dateOfDeath);
+			 // The result carries the new Person under the "newPerson" key, which is the
 			 // key the main screen reads in onActivityResult.
 			 Intent intent = new Intent();
 			    
