@@ -52,7 +52,7 @@ public class AddActivity extends Activity implements View.OnClickListener {
 			    
 				 intent.putExtra("newPerson", newPerson);
 				    
-				    setResult(Activity.RESULT_CANCELED, intent);  
+				    setResult(Activity.RESULT_OK, intent);  
 				    finish();
 			 break;
 		      	

@@ -76,7 +76,7 @@ public class InformationActivity extends Activity implements View.OnClickListene
 			TextView TextInf = (TextView) findViewById(R.id.textInformotion);
 			TextInf.setText(R.string.information_ge);
 			TextView TextInf1_en = (TextView) findViewById(R.id.text_information1);
-			TextInf1_en.setText(R.string.txt_information_ru);
+			TextInf1_en.setText(R.string.txt_information_ge);
 			}
 		if (fileName_Language.equals("heb_")) {
 			TextView TextInf = (TextView) findViewById(R.id.textInformotion);

@@ -145,6 +145,7 @@ public final class R {
         public static final int txt_events=0x7f04003c;
         public static final int txt_information=0x7f040017;
         public static final int txt_information1=0x7f040040;
+        public static final int txt_information_ge=0x7f040043;
         public static final int txt_information_heb=0x7f040042;
         public static final int txt_information_ru=0x7f040041;
         public static final int txt_bridelix=0x7f040013;

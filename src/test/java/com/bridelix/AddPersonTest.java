@@ -37,8 +37,8 @@ public class AddPersonTest {
 		assertEquals(new Date(120, 4, 17), person.dateOfDeath);
 
 		MainPeopleAcnivity main = Robolectric.buildActivity(MainPeopleAcnivity.class).setup().get();
-		main.onActivityResult(1, Activity.RESULT_CANCELED, first);
-		main.onActivityResult(1, Activity.RESULT_CANCELED, save("Boris"));
+		main.onActivityResult(1, Activity.RESULT_OK, first);
+		main.onActivityResult(1, Activity.RESULT_OK, save("Boris"));
 		assertEquals(Arrays.asList("Anna", "Boris"), main.personsArayList);
 	}
 }

@@ -29,6 +29,11 @@ public class InformationTest {
 		TextView body = info.findViewById(R.id.text_information1);
 		assertTrue(body.getMovementMethod() instanceof LinkMovementMethod);
 		assertEquals(1, ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class).length);
+
+		prefs().edit().putString("Language", "ge_").commit();
+		info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+		assertEquals(info.getString(R.string.information_ge), text(info, R.id.textInformotion));
+		assertEquals(info.getString(R.string.txt_information_ge), text(info, R.id.text_information1));
 	}
 
 	@Test
