@@ -35,7 +35,7 @@ public class InformationActivity extends Activity implements View.OnClickListene
 		
 		ButtonBack = (ImageButton) findViewById(R.id.ButtonBack);
 		ButtonBack.setOnClickListener(this);
-		myPrefs = getSharedPreferences(APP_PREFERENCES, 0);
+		myPrefs = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
 		
 	}
 	public void onClick(View v ) {

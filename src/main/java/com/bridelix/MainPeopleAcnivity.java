@@ -57,7 +57,7 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
 	  setContentView(R.layout.main_people);
 	  personsArayList = new ArrayList<String>();
 	  // Must be set before onResume, which reads it without checking for null.
-	  myPrefs = getSharedPreferences(APP_PREFERENCES, 0);
+	  myPrefs = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
 	  	  
 	  ImageView imgView = (ImageView) findViewById(R.id.uzorLeft); 
 	  imgView.setImageDrawable(getResources().getDrawable(R.drawable.uzor));
@@ -142,7 +142,7 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
    * case.
    */
   void readfileleLanguage() {
-  		  myPrefs = getSharedPreferences(APP_PREFERENCES, 0);
+  		  myPrefs = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
   	      if (myPrefs.contains(APP_PREFERENCES_LANGUAGE)) {
   	    	fileName_Language = myPrefs.getString(APP_PREFERENCES_LANGUAGE, "");      
   	      }                   
@@ -155,7 +155,7 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
    * case.
    */
   void readfileNusach() {
-    		  myPrefs = getSharedPreferences(APP_PREFERENCES, 0);
+    		  myPrefs = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
     	      if (myPrefs.contains(APP_PREFERENCES_NUSACH)) {
     	    	fileName_Nusach = myPrefs.getString(APP_PREFERENCES_NUSACH, "");      
     	      }                   
