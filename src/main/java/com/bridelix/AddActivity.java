@@ -44,7 +44,6 @@ public class AddActivity extends Activity implements View.OnClickListener {
 			 // getMonth() is already zero-based, as the constructor expects, so it passes through
 			 // unchanged.
 			 dateOfDeath =new Date(datePicker.getYear()-1900, datePicker.getMonth(), datePicker.getDayOfMonth());
-			 new Date(datePicker.getYear()-1900, datePicker.getMonth(), datePicker.getDayOfMonth());
 			 newPerson = new Person(newPersonName.getText().toString(), dateOfDeath);
 			 // The result carries the new Person under the "newPerson" key, which is the
 			 // key the main screen reads in onActivityResult.

@@ -36,7 +36,6 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
 	String fileName_Variant_Text2 = "v2.txt";
 	String fileName_Variant_Text3 = "v3.txt";
 	String fileName_Variant_Text_Temp;
-	String fileName_Language_Nusach_Variant_Text;
     /**
      * The file name and keys must match those used by InformationActivity so that all screens
      * share one preference store.
@@ -132,9 +131,8 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
   void savefileVariantText() {
 	  // Only the bare variant file name, such as "v2.txt", is stored. No language or nusach prefix
 	  // is added.
-	  fileName_Language_Nusach_Variant_Text = fileName_Variant_Text_Temp;
 	  SharedPreferences.Editor editor = myPrefs.edit();
-      editor.putString(APP_PREFERENCES_FIN_FILE, fileName_Language_Nusach_Variant_Text);
+      editor.putString(APP_PREFERENCES_FIN_FILE, fileName_Variant_Text_Temp);
        editor.apply();
   }
   /**

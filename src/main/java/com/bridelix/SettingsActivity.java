@@ -212,12 +212,9 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
   	@Override
   	public void onProgressChanged(SeekBar seekBar, int progress,
   			boolean fromUser) {
-  		int z1 = progress;
-		int z2 = seekBar.getMax()- progress;
-		textFontSize = z2;
   		// The size is always progress plus 12, so progress 0 gives 12 and progress 8 gives 20.
   		// onResume reverses this with progress = size - 12, and the two offsets must stay equal.
-  		textFontSize = z1 +12;
+  		textFontSize = progress +12;
   		TextView.setTextSize(textFontSize);
   	}
   	
@@ -297,8 +294,7 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
     
     // Записываем в файл последнее Translate
 	void savefileLanguage (){
-		StringBuilder myFileNameBuilder = new StringBuilder(file_Language_Temp);
-		fileName_Language = myFileNameBuilder.toString();
+		fileName_Language = file_Language_Temp;
 
 		SharedPreferences.Editor editor1 = myPrefs.edit();
         // Writes the prefix itself, such as "en_", not a full file name. apply() saves in the
@@ -309,8 +305,7 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
 	}
 	// Записываем в файл последнее Nusach
 	void savefileNusach (){
-		StringBuilder myFileNameBuilder = new StringBuilder(fileName_Nusach_Temp);
-		fileName_Nusach = myFileNameBuilder.toString();
+		fileName_Nusach = fileName_Nusach_Temp;
 
 		SharedPreferences.Editor editor1 = myPrefs.edit();
         // Writes the nusach prefix, such as "sf_", under the Nusach key, with the same background
