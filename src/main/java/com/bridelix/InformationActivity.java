@@ -69,26 +69,26 @@ public class InformationActivity extends Activity implements View.OnClickListene
 		if (fileName_Language.equals("en_")) {
 			TextView TextInf = (TextView) findViewById(R.id.textInformotion);
 			TextInf.setText(R.string.information_en);
-			TextView TextInf1_en = (TextView) findViewById(R.id.text_information1);
-			TextInf1_en.setText(R.string.txt_information1);
+			TextView TextInf1 = (TextView) findViewById(R.id.text_information1);
+			TextInf1.setText(R.string.txt_information1);
 		}
 		if (fileName_Language.equals("ge_")) {
 			TextView TextInf = (TextView) findViewById(R.id.textInformotion);
 			TextInf.setText(R.string.information_ge);
-			TextView TextInf1_en = (TextView) findViewById(R.id.text_information1);
-			TextInf1_en.setText(R.string.txt_information_ge);
+			TextView TextInf1 = (TextView) findViewById(R.id.text_information1);
+			TextInf1.setText(R.string.txt_information_ge);
 			}
 		if (fileName_Language.equals("heb_")) {
 			TextView TextInf = (TextView) findViewById(R.id.textInformotion);
 			TextInf.setText(R.string.information_heb);
-			TextView TextInf1_en = (TextView) findViewById(R.id.text_information1);
-			TextInf1_en.setText(R.string.txt_information_heb);
+			TextView TextInf1 = (TextView) findViewById(R.id.text_information1);
+			TextInf1.setText(R.string.txt_information_heb);
 			}
 		if (fileName_Language.equals("rus_")) {
 			TextView TextInf = (TextView) findViewById(R.id.textInformotion);
 			TextInf.setText(R.string.information_ru);
-			TextView TextInf1_en = (TextView) findViewById(R.id.text_information1);
-			TextInf1_en.setText(R.string.txt_information_ru);
+			TextView TextInf1 = (TextView) findViewById(R.id.text_information1);
+			TextInf1.setText(R.string.txt_information_ru);
 			
 		}
 	}  

@@ -139,7 +139,7 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
    * If the key is absent, fileName_Language keeps its previous value. The toast is shown in every
    * case.
    */
-  void readfileleLanguage() {
+  void readfileLanguage() {
   		  myPrefs = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
   	      if (myPrefs.contains(APP_PREFERENCES_LANGUAGE)) {
   	    	fileName_Language = myPrefs.getString(APP_PREFERENCES_LANGUAGE, "");      

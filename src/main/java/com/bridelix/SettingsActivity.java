@@ -24,10 +24,9 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
 	SeekBar SekBar;
 
 	/**
-	 * Preview text whose size follows the seek bar. The field shares its name with the class, but
-	 * type uses such as the casts below still resolve to the widget class.
+	 * Preview text whose size follows the seek bar.
 	 */
-	TextView TextView;
+	TextView TextPreview;
 	
 	
 	ImageButton ButtonBack;
@@ -105,7 +104,7 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
         myPrefs = getSharedPreferences(APP_PREFERENCES, MODE_PRIVATE);
         
         
-        TextView = (TextView) findViewById(R.id.textPreview);
+        TextPreview = (TextView) findViewById(R.id.textPreview);
          
         // Ассоциируем и навешиваем обработчик событий
         ButtonAshkenaz = (Button) findViewById(R.id.Ashkenaz);
@@ -215,7 +214,7 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
   		// The size is always progress plus 12, so progress 0 gives 12 and progress 8 gives 20.
   		// onResume reverses this with progress = size - 12, and the two offsets must stay equal.
   		textFontSize = progress +12;
-  		TextView.setTextSize(textFontSize);
+  		TextPreview.setTextSize(textFontSize);
   	}
   	
   	@Override
@@ -245,7 +244,7 @@ public class SettingsActivity extends Activity implements SeekBar.OnSeekBarChang
         
         // setTextSize(float) takes scaled pixels, so the preview follows the user's system font
         // scale.
-        TextView.setTextSize(textFontSize);
+        TextPreview.setTextSize(textFontSize);
         // Reverses the mapping in onProgressChanged. A stored 20 gives progress 8. SeekBar keeps
         // progress within 0..max, so a size below 12 gives progress 0.
         SekBar.setProgress(textFontSize-12);

@@ -16,8 +16,8 @@ import android.widget.TextView;
 public class VariantTxtActivity extends Activity implements OnClickListener  {
 	
     ImageButton ButtonBackV;
-    TextView TextView, TextView1;
-    SharedPreferences mStrings;
+    TextView Text1, TextView1;
+    SharedPreferences myPrefs;
     int TextSizeN;
     public static final String APP_PREFERENCES = "mySettings";  // стр с установками
 	public static final String APP_PREFERENCES_TEXTSIZEN = "TextSizeN";
@@ -29,14 +29,14 @@ public class VariantTxtActivity extends Activity implements OnClickListener  {
 	        setContentView(R.layout.variant_txt);
 	        ButtonBackV = (ImageButton) findViewById(R.id.ButtonBackV);
 	        ButtonBackV.setOnClickListener(this);
-	        mStrings = getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE);
+	        myPrefs = getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE);
 	        
-	        TextView = (TextView) findViewById(R.id.text1);
+	        Text1 = (TextView) findViewById(R.id.text1);
 	        TextView1 = (TextView) findViewById(R.id.textView2);
 	        // This is the same preference file and key as VariantTxt2Activity, so one size setting
 	        // drives both screens. The default is 10.
-	        TextSizeN =  mStrings.getInt(APP_PREFERENCES_TEXTSIZEN, 10);
-	        TextView.setTextSize(TextSizeN);
+	        TextSizeN =  myPrefs.getInt(APP_PREFERENCES_TEXTSIZEN, 10);
+	        Text1.setTextSize(TextSizeN);
 	        TextView1.setTextSize(TextSizeN);
 	 }
 	
