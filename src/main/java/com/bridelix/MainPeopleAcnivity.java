@@ -87,7 +87,7 @@ public class MainPeopleAcnivity extends Activity implements View.OnClickListener
 		 Person newPerson ;
 		 newPerson = (Person)data.getSerializableExtra("newPerson");
 		personsArayList.add(newPerson.getPersonName());
-		     Log.d("wwwwwwwwwwwwwwww",newPerson.getPersonName());
+		     Log.d("newPerson",newPerson.getPersonName());
 		
 		} 
 
